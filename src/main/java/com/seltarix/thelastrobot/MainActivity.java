@@ -135,6 +135,7 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
                 }
             }
         });
+        CrashReport.initCrashReport(context, strategy);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             for (String key: bundle.keySet())

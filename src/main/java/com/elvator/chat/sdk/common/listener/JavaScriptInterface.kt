@@ -68,7 +68,7 @@ open class JavaScriptInterface(val activity: WBaseActivity<*,*>, val webView: My
     fun openPhoto(maxNum: Int = 1, callback: String) {
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
-             javaScriptInterfaceOpenPhoto(callback)
+             jsCallback.javaScriptInterfaceOpenPhoto(callback)
             }
         }
     }
