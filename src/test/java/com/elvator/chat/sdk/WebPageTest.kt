@@ -88,22 +88,28 @@ class WebPageTest {
         assertEquals("session-9", JSONObject(bridge.getAccountInfo()!!).getString("session_id"))
     }
 
+    /** Waits for the bridge's picker to start on the main thread, then answers it with [picked]. */
+    private fun answerPicker(page: PublicWebActivity, picked: Uri) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (shadowOf(page).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            idle()
+        }
+        val pick = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
     @Test
     fun pickedImageGoesBackToThePage() {
         val (page, bridge) = open()
         val picked = Uri.parse("content://media/external/images/media/3")
-        for ((ask, callback) in listOf<Pair<() -> Unit, String>>({ bridge.getFileUploadUrl() } to "mediaUrlResult", { bridge.openPhoto(1, "onPicked") } to "onPicked")) {
-            ask()
-            val deadline = System.currentTimeMillis() + 5000
-            while (shadowOf(page).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(10)
-                idle()
-            }
-            val pick = shadowOf(page).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_PICK, pick.intent.action)
-            shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-            assertEquals("$callback('$picked')", shadowOf(page.binding.webView).lastEvaluatedJavascript)
-        }
+        bridge.getFileUploadUrl()
+        answerPicker(page, picked)
+        assertEquals("mediaUrlResult('$picked')", shadowOf(page.binding.webView).lastEvaluatedJavascript)
+        bridge.openPhoto(1, "onPicked")
+        answerPicker(page, picked)
+        assertEquals("onPicked('$picked')", shadowOf(page.binding.webView).lastEvaluatedJavascript)
     }
 
     @Test
