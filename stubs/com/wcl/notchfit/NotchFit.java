@@ -28,15 +28,16 @@ public class NotchFit {
     /** Answers on the UI thread once the decor view is attached, when the cutout is known. */
     public static void fit(final Activity activity, NotchScreenType type, final OnNotchCallBack callBack) {
         final View decorView = activity.getWindow().getDecorView();
+        final Runnable answer = () -> activity.runOnUiThread(() -> callBack.onNotchReady(readNotch(activity)));
         if (decorView.isAttachedToWindow()) {
-            activity.runOnUiThread(() -> callBack.onNotchReady(readNotch(activity)));
+            answer.run();
             return;
         }
         decorView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 decorView.removeOnAttachStateChangeListener(this);
-                activity.runOnUiThread(() -> callBack.onNotchReady(readNotch(activity)));
+                answer.run();
             }
 
             @Override
