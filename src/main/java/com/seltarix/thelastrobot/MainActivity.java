@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -49,6 +50,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -835,11 +837,13 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
     private void CropPhoto(Uri uri)
     {
         File cropPhotoFile = CreateFile("tempHeadCrop.jpg");
-        mCropPhotoUri = Uri.fromFile(cropPhotoFile);
+        mCropPhotoUri = GetUri(cropPhotoFile);
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setDataAndType(uri, "image/*");
+        // The grants reach the output Uri only through the clip data.
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, mCropPhotoUri));
         intent.putExtra("crop", "true");
         // The crop is forced to 1:1 and scaled to 300 by 300 pixels.
         intent.putExtra("aspectX", 1);
@@ -852,7 +856,14 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
         intent.putExtra("return-data", false);
         intent.putExtra("noFaceDetection", true);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, mCropPhotoUri);
-        startActivityForResult(intent, CROP_PHOTO);
+        if (intent.resolveActivity(getPackageManager()) != null)
+        {
+            startActivityForResult(intent, CROP_PHOTO);
+        }
+        else
+        {
+            Toast.makeText(this, "NOT DETECTED CROP", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private File CreateFile(String name)
@@ -880,7 +891,9 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
         {
             // A missing crop file ends in the outer catch, and a bitmap that fails to decode skips
             // the upload.
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(mCropPhotoUri));
+            InputStream cropStream = getContentResolver().openInputStream(mCropPhotoUri);
+            Bitmap bitmap = BitmapFactory.decodeStream(cropStream);
+            cropStream.close();
             String savedImagePath = "";
             FileOutputStream outStream = null;
 
@@ -923,7 +936,7 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
                 UploadHead();
             }
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
             e.printStackTrace();
         }

@@ -27,18 +27,22 @@ import android.view.DisplayCutout;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.core.content.FileProvider;
+
 import com.google.firebase.FirebaseApp;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,6 +88,14 @@ public class MainActivityTest {
 
     private static void grant(String... permissions) {
         shadowOf(getApplication()).grantPermissions(permissions);
+    }
+
+    @Before
+    public void forgetFileProviderFolders() throws Exception {
+        // FileProvider keeps each authority's folders in a static cache, and every test has folders of its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
@@ -152,6 +164,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
         Uri picked = Uri.parse("content://media/external/images/media/7");
+        canOpen(new Intent("com.android.camera.action.CROP").setDataAndType(picked, "image/*"));
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
@@ -160,9 +173,13 @@ public class MainActivityTest {
         assertEquals(300, crop.intent.getIntExtra("outputY", 0));
         Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("tempHeadCrop.jpg", output.getLastPathSegment());
+        // A crop app may not write a file:// address in this app's folder: it gets a granted content Uri.
+        assertEquals("com.seltarix.thelastrobot.fileprovider", output.getAuthority());
+        assertEquals(output, crop.intent.getClipData().getItemAt(0).getUri());
+        assertTrue((crop.intent.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
 
-        // The crop app writes its picture where it was told to.
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+        // The crop app writes its picture into the file behind that Uri.
+        try (FileOutputStream out = new FileOutputStream(new File(activity.getExternalFilesDir(null), "tempHeadCrop.jpg"))) {
             Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, null);
@@ -188,6 +205,11 @@ public class MainActivityTest {
 
         shadow.receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
         assertNull(shadow.getNextStartedActivityForResult());
+        // No app can crop: a toast, and no crash.
+        shadow.receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertNull(shadow.getNextStartedActivityForResult());
+        assertEquals("NOT DETECTED CROP", ShadowToast.getTextOfLatestToast());
+        canOpen(new Intent("com.android.camera.action.CROP").setDataAndType(photo, "image/*"));
         shadow.receiveResult(capture.intent, Activity.RESULT_OK, null);
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
