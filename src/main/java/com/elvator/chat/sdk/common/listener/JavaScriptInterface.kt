@@ -41,7 +41,7 @@ open class JavaScriptInterface(val activity: WBaseActivity<*,*>, val webView: My
     fun hideNavigationBar() {
         if (activity is PublicWebActivity) {
             activity.runOnUiThread {
-                (activity as PublicWebActivity).topBar.visibility = View.GONE
+                activity.topBar.visibility = View.GONE
             }
         }
     }
@@ -50,7 +50,7 @@ open class JavaScriptInterface(val activity: WBaseActivity<*,*>, val webView: My
     fun showNavigationBar() {
         if (activity is PublicWebActivity) {
             activity.runOnUiThread {
-                (activity as PublicWebActivity).topBar.visibility = View.VISIBLE
+                activity.topBar.visibility = View.VISIBLE
             }
         }
     }
