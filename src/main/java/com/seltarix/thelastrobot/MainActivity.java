@@ -373,14 +373,13 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
         getWindowManager().getDefaultDisplay().getRealSize(outSize);
         int[] location = new int[2];
         contentView.getLocationOnScreen(location);
-        int realHeight = outSize.y;
-        int intHeight = getWindow().getAttributes().flags;//获取flags
+        int windowFlags = getWindow().getAttributes().flags;//获取flags
         // FLAG_FULLSCREEN being absent is treated as a small window, so littleWindow is true.
-        boolean littleWindow = (intHeight & WindowManager.LayoutParams.FLAG_FULLSCREEN)==0 ? true : false;
+        boolean littleWindow = (windowFlags & WindowManager.LayoutParams.FLAG_FULLSCREEN)==0;
 
         int screenWidthPx = outSize.x;
         int screenHeightPx = outSize.y;
-        Log.i("newConfig", "screenHeightPx:" + realHeight+",screenWidthPx"+screenWidthPx);
+        Log.i("newConfig", "screenHeightPx:" + screenHeightPx+",screenWidthPx"+screenWidthPx);
         HashMap info = new HashMap();
         info.put("left",location[0]);
         info.put("top",location[1]);
@@ -394,7 +393,7 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
                         topNotchHeight = notchProperty.getNotchHeight();
                         // The notch height is added to the real display height. For example, 2340
                         // + 80 gives a newHeight of 2420. newWidth stays the real width.
-                        int newHeight = realHeight+topNotchHeight;
+                        int newHeight = screenHeightPx+topNotchHeight;
                         info.put("newHeight",newHeight);
                         info.put("newWidth",screenWidthPx);
                         info.put("topNotchHeight",topNotchHeight);
