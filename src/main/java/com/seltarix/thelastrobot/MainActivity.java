@@ -806,9 +806,9 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
 
 //============================================================Private Function============================================================//
 
-    private void requestPermission(String[] permission_list, int permission)
+    private void requestPermission(String[] permission_list, int requestCode)
     {
-        ActivityCompat.requestPermissions(this, permission_list, permission);
+        ActivityCompat.requestPermissions(this, permission_list, requestCode);
     }
 
     private void openCamera()
