@@ -270,7 +270,7 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
             // cmdline holds the process name followed by NUL bytes. trim strips every leading and
             // trailing character up to U+0020, NUL included, so "pkg\0\0" becomes "pkg". On any
             // failure the method returns null.
-            reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+            reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
             if (!TextUtils.isEmpty(processName)) {
                 processName = processName.trim();
@@ -776,7 +776,7 @@ public class MainActivity extends GameCenterActivity  implements KeyboardHeightO
         {
             // totalMem is in bytes and is read once in onCreate. Dividing by 1048576 gives MiB, so
             // 4294967296 bytes returns "4096.0".
-            return Double.toString((double) mi.totalMem * 1.0 / (1024 * 1024));
+            return Double.toString((double) mi.totalMem / (1024 * 1024));
         } catch (Exception e) {
             e.printStackTrace();
         }
