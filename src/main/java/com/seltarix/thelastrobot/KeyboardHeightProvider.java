@@ -1,6 +1,7 @@
 package com.seltarix.thelastrobot;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -41,7 +42,7 @@ public class KeyboardHeightProvider extends PopupWindow {
             parentView.post(this::start);
             return;
         }
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         showAtLocation(parentView, Gravity.NO_GRAVITY, 0, 0);
     }
 
